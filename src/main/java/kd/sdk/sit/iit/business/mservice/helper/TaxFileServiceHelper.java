@@ -36,9 +36,9 @@ public class TaxFileServiceHelper {
     /**
      * 查询个税档案的指定字段
      */
-    public static Map<String, Object> findPropOfTaxFile(Map<String, Object> syncParamList) {
+    public static Map<String, Object> findPropOfTaxFile(Map<String, Object> queryParam) {
         // The map is sent as the single argument, and the reply is cast to Map unchecked.
         return (Map) DispatchServiceHelper.invokeBizService("sit", "iit", "IndividualTaxFileService",
-                "findPropOfTaxFile", new Object[]{syncParamList});
+                "findPropOfTaxFile", new Object[]{queryParam});
     }
 }
